@@ -1,0 +1,9 @@
+package IxnoRix;
+
+/**
+ * Callback bound to an ActionButton and run when it fires.
+ */
+public interface Action {
+
+	void execute();
+}

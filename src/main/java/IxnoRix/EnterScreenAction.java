@@ -1,0 +1,43 @@
+package IxnoRix;
+
+import com.FenriVio.Avatar.CanvasAvatar;
+
+/**
+ * Focuses a map object and opens the screen or panel that matches it.
+ */
+final class EnterScreenAction implements Action {
+	private MapObject screen;
+
+	public EnterScreenAction(MapObject screen) {
+		this.screen = screen;
+	}
+
+	@Override
+	public final void execute() {
+		ImageBank.focused = this.screen;
+		// Kind 5 only sends a request by link id and skips the focus point and the screen change.
+		if (this.screen.kind == 5) {
+			Session.getInstance().request(((LinkedObject) ImageBank.focused).linkId);
+		} else {
+			if (this.screen.kind == 0) {
+				 DebugFlags.selectedPlayer = (MessageIds) this.screen;
+			}
+
+			if (ImageBank.focused != null) {
+				// Converts the world position to screen space: zoom times scale, minus the camera
+				// offset.
+				MapScreen.getInstance().focusPoint = new PlacedItem((int)(ImageBank.focused.x * Display.zoom * Display.scale - Camera.getInstance().x), (int)(ImageBank.focused.y * Display.zoom * Display.scale - Camera.getInstance().y));
+			}
+
+			if (ImageBank.mode == 24) {
+				GameState.getInstance().enter(2, -1);
+			} else if (DebugFlags.selectedPlayer.id > 2000000000) {
+				CanvasAvatar.prepareScreenChange();
+				PlayerPanel.getInstance().show(DebugFlags.selectedPlayer.id);
+			} else {
+				MapScreen.getInstance().refresh();
+			}
+		}
+
+	}
+}

@@ -1,0 +1,35 @@
+package IxnoRix;
+
+import com.FenriVio.Avatar.CanvasAvatar;
+
+import java.util.Vector;
+
+final class WaterAllThread implements Runnable, Action {
+    @Override
+    public final void execute() {
+        new Thread(this).start();
+    }
+
+    @Override
+    public final void run() {
+        int playerId = GameState.playerId;
+        Vector animals = GameState.plants;
+
+        for (int i = 0; i < animals.size(); i++) {
+            Animal animal = (Animal) animals.elementAt(i);
+            animal.fed = false;
+            short[] tileMap = ImageBank.tileMap;
+            // Row-major tile index: x=3, y=2 with tileWidth 10 gives 23.
+            int indexInMap = animal.x + animal.y * ImageBank.tileWidth;
+            // Sets that tile to 37 locally before the command is sent.
+            tileMap[indexInMap] = 37;
+            // Sends command 100 for each entry by index, 25 ms apart.
+            ActionSender.instance().sendCommand(playerId, i, 100);
+            try {
+                Thread.sleep(25L);
+            } catch (InterruptedException e) {
+            }
+        }
+        CanvasAvatar.showMessage(GameStrings.progressMessages[1][0]);
+    }
+}

@@ -79,8 +79,7 @@ final class CareAllThread implements Runnable, Action {
                     attempts++;
                 }
 
-                crop.label = new ProgressLabel(GameStrings.healMessages[1][4], (byte) 0);
-                crop.label.setPosition(crop.labelX, crop.labelY - 45);
+                crop.label = new FloatingText(crop.labelX, crop.labelY - 45, GameStrings.healMessages[1][4], 0, 100);
                 hasTreesTo = true;
             }
         }

@@ -30,7 +30,7 @@ final class EnterScreenAction implements Action {
 			}
 
 			if (ImageBank.mode == 24) {
-				GameState.getInstance().enter(2, -1);
+				GameState.instance().enter(2, -1);
 			} else if (DebugFlags.selectedPlayer.id > 2000000000) {
 				CanvasAvatar.prepareScreenChange();
 				PlayerPanel.getInstance().show(DebugFlags.selectedPlayer.id);

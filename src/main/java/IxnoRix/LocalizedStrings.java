@@ -20,14 +20,14 @@ public final class LocalizedStrings extends TextResources {
 		// These three lists differ in order and in which games they include. The same game can sit
 		// at different indices, so index each list on its own terms.
 		this.gameNames				= new String[] { "Tien Len", "Phom", "Gomoku","CN chess", "Diamond", "Bau cua"};
-		this.boardGameNames			= new String[] { "Diamond", "Bau cua", "Gomoku", "CN chess", "Ongame"};
-		this.cardGameNames			= new String[] { "Tien Len", "Phom", "Diamond", "Bau Cua"};
+		this.lobbyGameNames			= new String[] { "Diamond", "Bau cua", "Gomoku", "CN chess", "Ongame"};
+		this.quickPlayGameNames			= new String[] { "Tien Len", "Phom", "Diamond", "Bau Cua"};
 		this.readyLabel				= "Ready";
 		this.notReadyLabel			= "Not ready";
 		this.startLabel				= "Start";
 		this.yesLabel				= "Yes";
 		this.cancelButtonLabel		= "No";
-		this.messageTitleLabel		= "Message";
+		this.messageTitle		= "Message";
 		// The leading space is part of the value and sits next to other text when shown; keep it.
 		this.setMoneyLabel			= " Change Bet";
 		this.setPlayerCountLabel	= "Set number of players";
@@ -35,7 +35,7 @@ public final class LocalizedStrings extends TextResources {
 		this.exitBoardLabel		= "Exit board";
 		this.kickLabel				= "Kick";
 		this.continueLabel			= "Continue";
-		this.exitGameLabel			= "Exit";
+		this.exitButtonLabel			= "Exit";
 		this.addFriendLabel			= "Add friend";
 		this.okLabel				= "OK";
 		this.fireLabel				= "Fire";
@@ -45,7 +45,7 @@ public final class LocalizedStrings extends TextResources {
 		// Entry i reads as i + 2 players, e.g. index 1 is "3 players".
 		this.playerCountOptions		= new String[]{"2 players", "3 players", "4 players"};
 		this.betAmountLabel			= "Bet";
-		this.notSameOrSmaller		="You are kicked.";
+		this.kickedMessage		="You are kicked.";
 		this.setPasswordSuccessMessage	="Set password success.";
 		this.enemyExitWinMessage		="Enemy exit. You win";
 		this.forceFinishLabel		="Force Finish";
@@ -104,13 +104,13 @@ public final class LocalizedStrings extends TextResources {
 	this.chooseMoneyMessage ="Choose kind of money you want to buy ?";
 	// A URL scheme rather than prose; it is not translated.
 	this.httpPrefix = "http://";
-	this.usernamePlaceholder	="@username";
+	this.usernameTag	="@username";
 	this.mainAccountLabel	="Main Account";
 	this.incomeLabel= "Income: ";
 	this.getFarmDataMessage = "Get farm data...";	 
 	this.pleaseWaitMessage = "Get data...";
 	this.warehouseLabel ="Warehouse";
-	this.roomTypeNames	= new String[]{"Primary rooms", "Intermediate rooms", "High defense rooms."};
+	this.roomLevelNames	= new String[]{"Primary rooms", "Intermediate rooms", "High defense rooms."};
 	this.disconnectLabel	="Disconnected";
 	this.winLabel =	"Win";	
 	this.loseLabel =	"Lose";	
@@ -127,7 +127,7 @@ public final class LocalizedStrings extends TextResources {
 	
 	this.areaFullMessage =	"Area is full.";
 	// These prefixes end in a space so the appended text stays separated.
-	this.areaPrefix = "Area ";
+	this.areaLabel = "Area ";
 	this.cardMissingMessage =	"Your card is missing.";
 	this.upTwoCardsLabel  		="Up tow cards.";
 	this.chatLabel				="Chat";
@@ -190,18 +190,18 @@ public final class LocalizedStrings extends TextResources {
 	this.withLabel = "With ";
 	this.refusedLabel ="Refused";
 	// Index 0 is the heading; indices 1 to 5 are the individual stat names.
-	this.friendshipLevelLabels	= new String[]{"Level : ", "Friendly", "Harassed", "Stylish", "Happy",	"Healthy"};
+	this.statLabels	= new String[]{"Level : ", "Friendly", "Harassed", "Stylish", "Happy",	"Healthy"};
 	
 	this.indexLabel = "Index";
 	this.haveLabel ="Have: ";
 	// Two-choice lists; the selected index is what gets acted on, so the order matters.
-	this.rechargeTargetOptions	= new String[]{"Recharge", "Myself"};
+	this.rechargeOptions	= new String[]{"Recharge", "Myself"};
 	this.transferOptions		= new String[]{"Main Acc to Farm Acc", "Farm Acc to Main Acc"};
 	
 	this.doneLabel ="Done";	
 
 	this.createCharacterLabel	= "Create character";
-	this.genderOptions = new String[]{"Male", "Female"};
+	this.genderNames = new String[]{"Male", "Female"};
 	this.createCharacterFailedMessage	= "Creating character failed.";
 
 	this.cancelLabel= "Cancel";
@@ -228,14 +228,14 @@ public final class LocalizedStrings extends TextResources {
 		
 		// Five prompts in step order: current password, new, new again, then the two mismatch
 		// messages. The error list below has only four entries.
-		this.passwordPrompts		= new String[]{"Please enter your current password.", "Please enter new password.", "Please enter new password again.", "Two new password Phải the same .", "New password must be different from the old password."};
+		this.changePasswordErrors		= new String[]{"Please enter your current password.", "Please enter new password.", "Please enter new password again.", "Two new password Phải the same .", "New password must be different from the old password."};
 
 	this.tossLabel	="Toss";
 	this.bittenLabel 		="Bitten";
 	this.missedLabel	="Missed";
 	this.fishBittenCountLabel	="Number of fish bitten: ";
 	this.achievementLabel	="Achievement";
-	this.passwordErrors		= new String[]{"You did not enter a name", "You did not enter a password", "You did not enter the password.", "Two new password Phải the same ."};
+	this.loginInputErrors		= new String[]{"You did not enter a name", "You did not enter a password", "You did not enter the password.", "Two new password Phải the same ."};
 
 		this.reEnterLabel = "Re-enter";
 		String[] emoticons		= new String[]{"Fall flower", "Fly heart"};
@@ -243,7 +243,7 @@ public final class LocalizedStrings extends TextResources {
 	this.upgradeCofferPrompt	= "Do you want to upgrade the coffer ?";
 	this.leaveGameJoinPrompt	= "Do you want to leave game to join this?";
 	
-	this.serialErrors		= new String[]{"You did not enter serial number.", "You did not enter card number."};
+	this.cardInputErrors		= new String[]{"You did not enter serial number.", "You did not enter card number."};
 	
 	
 	this.dayLabel 		="Day";
@@ -270,9 +270,8 @@ public final class LocalizedStrings extends TextResources {
 	this.forLabel 	= "For";
 	this.donationLabel 	= "Donation";
 	String[] qualityPaths = new String[]{"/normal", "/medium", "/hd"};
-	this.blankLabel = "";
 	
-	this.itemActionOptions 	= new String[]{"Send to inventory?", "Use?", "Add to basket?", "Send to inventory?"};	
+	this.itemActionPrompts 	= new String[]{"Send to inventory?", "Use?", "Add to basket?", "Send to inventory?"};	
 	this.upgradeBasketLabel =		"Upgrade store";
 	this.cityUnavailableMessage=		"The city is not available,Please, login different city or login later.";
 	this.invitedByPrefix	=		"You were invited by ";
@@ -281,14 +280,14 @@ public final class LocalizedStrings extends TextResources {
 	this.connectionFailedMessage =		"Connection failed. Please, check GPRS/3G/Wifi again.";
 	// Each row is a two-part label (two words), e.g. {"New", "Password"}; keep two entries per
 	// row.
-	this.passwordFormLabels = new String[][]{{"Current", "Password"}, {"New", "Password"}, {"Confirm", "Password"}};
+	this.changePasswordFields = new String[][]{{"Current", "Password"}, {"New", "Password"}, {"Confirm", "Password"}};
 	this.chasedByOwnerMessage = "You were kicked out.";
 	this.restartLanguageMessage =		"Please restart the game to select language.";
 	this.dialLabel		="Dial";
 	// Same two-part shape as the password form labels.
-	this.serialCardLabels = new String[][]{{"Serial", "number"}, {"card", "number"}};	
+	this.cardInputLabels = new String[][]{{"Serial", "number"}, {"card", "number"}};	
 	// A separate short list with its own order and entries; it does not line up with gameNames.
-	this.gameNamesShort		= new String[]{"Ascent", "Phỏm", "Diamond", "Klar Klouk", "Recharge"};
+	this.gameListNames		= new String[]{"Ascent", "Phỏm", "Diamond", "Klar Klouk", "Recharge"};
 	this.referralCodePrompt ="Please enter referral code.";
 	this.returnLabel	="Back";
 	this.wearingLabel ="Wearing";

@@ -1,0 +1,7 @@
+package IxnoRix;
+
+/**
+ * A plot of the field: what a tap on the farm targets.
+ */
+public class Crop extends FarmSlot {
+}

@@ -1,0 +1,8 @@
+package IxnoRix;
+
+/**
+ * Build switches.
+ */
+public final class TestFlags {
+    public static boolean useXeng = false;
+}

@@ -1,0 +1,7 @@
+package IxnoRix;
+
+/**
+ * A part of a RenderTarget's screen.
+ */
+public interface Widget {
+}

@@ -23,7 +23,7 @@ public final class Connection implements Runnable {
     /** Tells a writer that its socket is closed. */
     private static final byte[] STOP = new byte[0];
 
-    private LinkedBlockingQueue outgoing = new LinkedBlockingQueue();
+    private volatile LinkedBlockingQueue outgoing = new LinkedBlockingQueue();
     private Socket socket;
     private BufferedReader in;
 
@@ -38,6 +38,8 @@ public final class Connection implements Runnable {
             opened.connect(new InetSocketAddress(host, port), 5000);
             in = new BufferedReader(new InputStreamReader(opened.getInputStream(), StandardCharsets.UTF_8));
             socket = opened;
+            // What was sent while there was no connection is dropped.
+            outgoing = new LinkedBlockingQueue();
             new Thread(new Writer(opened.getOutputStream(), outgoing)).start();
             new Thread(this).start();
         } catch (IOException e) {
@@ -50,7 +52,6 @@ public final class Connection implements Runnable {
         socket = null;
         if (open != null) {
             outgoing.offer(STOP);
-            outgoing = new LinkedBlockingQueue();
             try {
                 open.close();
             } catch (IOException e) {
@@ -72,7 +73,7 @@ public final class Connection implements Runnable {
         BufferedReader reader = in;
         try {
             String line;
-            while ((line = reader.readLine()) != null) {
+            while ((line = reader.readLine()) != null && socket == mine) {
                 synchronized (GameState.class) {
                     apply(line);
                 }
@@ -283,7 +284,7 @@ public final class Connection implements Runnable {
     /** Puts the camera over the player. */
     private static void centre(MapObject player) {
         int s = Display.zoom * Display.scale;
-        Camera.getInstance().moveTo(player.x * s - CanvasAvatar.screenWidth / 2, player.y * s - CanvasAvatar.canvas.getHeight() / 2);
+        Camera.getInstance().moveTo(player.x * s - CanvasAvatar.screenWidth / 2, player.y * s - CanvasAvatar.screenHeight / 2);
     }
 
     private static int number(String s) {

@@ -85,22 +85,22 @@ public class MapMarker extends SpriteObject {
             drawMatchingItems(x, y, GameState.floorItems);
             break;
          case -6:
-            GameState.fenceSprites.drawFrameAt(0, x, y, 0, 3);
+            GameState.fenceSprites.drawFrame(0, x, y, 0, 3);
             if(ToolSet.extraFrame != -1) {
-               GameState.fenceSprites.drawFrameAt(1, x, y, 0, 3);
+               GameState.fenceSprites.drawFrame(1, x, y, 0, 3);
             }
             break;
          case -5: {
             int currentKind = this.kind;
-            GameState.wallSprites.drawFrameAt(0, x, y, 0, 3);
+            GameState.wallSprites.drawFrame(0, x, y, 0, 3);
             if(ToolSetAlt.extraFrame != -1) {
-               GameState.wallSprites.drawFrameAt(2, x, y, 0, 3);
+               GameState.wallSprites.drawFrame(2, x, y, 0, 3);
             }
             break;
          }
          case -2:
             if(GameState.cursorIndex != -1) {
-               GameState.cursorImages.drawFrameAt(GameState.cursorFrame, x, y, GameMidlet.controller.screenId == MessageIds.guideId?2:0, 3);
+               GameState.cursorImages.drawFrame(GameState.cursorFrame, x, y, GameMidlet.controller.screenId == MessageIds.guideId?2:0, 3);
             }
             break;
          case 0:

@@ -24,7 +24,7 @@ public final class MapScreen {
     public void refresh() {
         Camera camera = Camera.getInstance();
         if (focusPoint != null) {
-            camera.moveTo(camera.x + focusPoint.x - CanvasAvatar.screenWidth / 2, camera.y + focusPoint.y - CanvasAvatar.canvas.getHeight() / 2);
+            camera.moveTo(camera.x + focusPoint.x - CanvasAvatar.screenWidth / 2, camera.y + focusPoint.y - CanvasAvatar.screenHeight / 2);
         }
     }
 

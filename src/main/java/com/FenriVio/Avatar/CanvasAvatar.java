@@ -30,6 +30,7 @@ public final class CanvasAvatar extends SurfaceView {
     public static final Popup inputDialog = new Popup();
     public static Popup current;
     public static int screenWidth;
+    public static int screenHeight;
     public static int scale = 1;
     public static int qualityLevel = 1;
     public static Actor pinTarget;
@@ -46,6 +47,7 @@ public final class CanvasAvatar extends SurfaceView {
         super(context);
         canvas = this;
         screenWidth = context.getResources().getDisplayMetrics().widthPixels;
+        screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         imageBank = new ImageBank();
         GameState.current = GameState.pendingSlot = new GameState();
         setWillNotDraw(false);

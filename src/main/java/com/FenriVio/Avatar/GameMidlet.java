@@ -38,10 +38,9 @@ public class GameMidlet extends Activity {
         handler = new MidletMessageHandler(this);
         setContentView(new CanvasAvatar(this));
         controller = CanvasAvatar.imageBank;
-        int width = getResources().getDisplayMetrics().widthPixels;
-        int height = getResources().getDisplayMetrics().heightPixels;
         // The touch layer lies on top, so every tap reaches CanvasAvatar.canvas.onTouchEvent.
-        addContentView(new TouchCanvasView(this, width, height), new ViewGroup.LayoutParams(width, height));
+        addContentView(new TouchCanvasView(this, CanvasAvatar.screenWidth, CanvasAvatar.screenHeight),
+                new ViewGroup.LayoutParams(CanvasAvatar.screenWidth, CanvasAvatar.screenHeight));
 
         String host = getIntent().getStringExtra("host");
         final String serverHost = host != null ? host : Connection.DEFAULT_HOST;

@@ -39,6 +39,9 @@ public abstract class GameTest {
 
     @Before
     public void start() {
+        // Menus and the screen are static: nothing may be left from the test before.
+        MenuHost.instance().close();
+        ImageBank.screenId = -1;
         server = new StandInServer(Paths.get("stubs/world.txt"), 0);
         server.start();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameMidlet.class)

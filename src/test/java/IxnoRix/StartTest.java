@@ -1,8 +1,15 @@
 package IxnoRix;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.KeyEvent;
+
+import com.FenriVio.Avatar.CanvasAvatar;
 import com.FenriVio.Avatar.R;
 
 import org.junit.Test;
@@ -21,5 +28,43 @@ public class StartTest extends GameTest {
     @Test
     public void drawablesHaveTheIdsOfR() {
         assertEquals(R.drawable.farm_nm, launch.get().getResources().getIdentifier("farm_nm", "drawable", "com.FenriVio.Avatar"));
+    }
+
+    @Test
+    public void theSoftKeyOpensTheGameMenuWhoseRowsRunTheirActions() {
+        openGameMenu();
+        assertTrue(hasRow("Chat") && hasRow("Plant Care"));
+        tapRow(GameStrings.menuTitle);
+        assertTrue(hasRow("Store"));
+        tapRow(TextResources.closeLabel);
+        assertTrue(!MenuHost.instance().isOpen());
+    }
+
+    @Test
+    public void aMessagesOkClearsTheCurrentPopup() {
+        CanvasAvatar.showMessage("Hello there");
+        AlertDialog message = dialog("Hello there");
+        assertNotNull(CanvasAvatar.current);
+        press(message, DialogInterface.BUTTON_POSITIVE);
+        assertNull(CanvasAvatar.current);
+    }
+
+    @Test
+    public void backThenYesFinishesTheActivityAndClosesTheConnection() {
+        launch.get().onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        yes(TextResources.exitPrompt);
+        assertTrue(launch.get().isFinishing());
+        ActionSender.instance().harvest(1001, 0);
+        Util.sleep(200);
+        assertTrue(!server.received().contains("HARVEST 1001 0"));
+    }
+
+    @Test
+    public void localizedLabelsLandWhereTheDialogsReadThem() {
+        assertEquals("Message", TextResources.messageTitle);
+        assertEquals("You are kicked.", TextResources.kickedMessage);
+        assertEquals("Gomoku", TextResources.lobbyGameNames[2]);
+        CanvasAvatar.showConfirm("Sure?", null);
+        assertEquals("No", dialog("Sure?").getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
 }

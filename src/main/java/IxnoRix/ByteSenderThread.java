@@ -20,14 +20,17 @@ final class ByteSenderThread implements Runnable {
 
     @Override
     public final void run() {
-        for (int i = 0; i < bytes.length; i++) {
-            try {
-                // The pause comes before every byte, the first included, so n bytes take at least
-                // n×50 ms. For example, 4 bytes take 200 ms.
-                Thread.sleep(50L);
-            } catch (InterruptedException ignored) {
+        // One line at a time, so lines sent at once do not interleave on the wire.
+        synchronized (ByteSenderThread.class) {
+            for (int i = 0; i < bytes.length; i++) {
+                try {
+                    // The pause comes before every byte, the first included, so n bytes take at least
+                    // n×50 ms. For example, 4 bytes take 200 ms.
+                    Thread.sleep(50L);
+                } catch (InterruptedException ignored) {
+                }
+                Connection.instance().send(bytes[i]);
             }
-            Connection.instance().send(bytes[i]);
         }
     }
 }

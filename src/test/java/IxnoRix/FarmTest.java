@@ -15,13 +15,18 @@ public class FarmTest extends GameTest {
         tapMap(plot(index).x * 24 + 12, plot(index).y * 24 + 12);
     }
 
+    /** Taps this animal; the others are moved off the map, as animals may stand on one spot. */
     private static void tapAnimal(int slotId) {
+        Sprite tapped = null;
         for (int i = 0; i < GameState.layers[1].size(); i++) {
             Sprite animal = (Sprite) GameState.layers[1].elementAt(i);
             if (animal.id == slotId) {
-                tapMap(animal.x, animal.y);
+                tapped = animal;
+            } else {
+                animal.x = -1000;
             }
         }
+        tapMap(tapped.x, tapped.y);
     }
 
     private static String shopRow(String name, int price) {

@@ -19,6 +19,7 @@ public final class Popup {
     }
 
     public Popup(String text, String[] labels, Action[] actions) {
+        this.title = TextResources.messageTitle;
         this.text = text;
         this.labels = labels;
         this.actions = actions;

@@ -61,10 +61,11 @@ public class StartTest extends GameTest {
 
     @Test
     public void localizedLabelsLandWhereTheDialogsReadThem() {
-        assertEquals("Message", TextResources.messageTitle);
         assertEquals("You are kicked.", TextResources.kickedMessage);
         assertEquals("Gomoku", TextResources.lobbyGameNames[2]);
         CanvasAvatar.showConfirm("Sure?", null);
-        assertEquals("No", dialog("Sure?").getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        AlertDialog confirm = dialog("Sure?");
+        assertEquals("Message", String.valueOf(org.robolectric.Shadows.shadowOf(confirm).getTitle()));
+        assertEquals("No", confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
     }
 }

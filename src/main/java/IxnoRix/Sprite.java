@@ -6,7 +6,7 @@ import com.FenriVio.Avatar.CanvasAvatar;
  * An actor that walks on its own: toward its target, picking a new one when it gets there or is
  * blocked.
  */
-public class Sprite extends Actor {
+public abstract class Sprite extends Actor {
     public int id;
     public int variant;
     public int layer;
@@ -29,13 +29,9 @@ public class Sprite extends Actor {
         this.typeId = type;
     }
 
-    public void placeRandomly() {
-        target = new PlacedItem(posX = x, posY = y);
-    }
+    public abstract void placeRandomly();
 
-    public void setTargetNear(PlacedItem center) {
-        target = new PlacedItem(center.x, center.y);
-    }
+    public abstract void setTargetNear(PlacedItem center);
 
     public void paint(DrawContext context) {
         RenderManager.drawSprite(ItemRegistry.getById(typeId).spriteIndex + frame, CanvasAvatar.scale * x,
@@ -43,11 +39,7 @@ public class Sprite extends Actor {
     }
 
     /** Starts a step of dx, dy; true when it did not start moving. */
-    public boolean move(int dx, int dy) {
-        speedX = dx;
-        speedY = dy;
-        return false;
-    }
+    public abstract boolean move(int dx, int dy);
 
     public void update() {
         if (target == null) {
@@ -81,11 +73,8 @@ public class Sprite extends Actor {
         animStep = (animStep + 1) % ItemRegistry.getById(typeId).frames[state].length;
     }
 
-    public void pickRandomTarget() {
-        target = new PlacedItem(x, y);
-    }
+    public abstract void pickRandomTarget();
 
-    public Actor findTarget() {
-        return null;
-    }
+    /** Another actor to walk up to, or null. */
+    public abstract Actor findTarget();
 }

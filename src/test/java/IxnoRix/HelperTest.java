@@ -160,6 +160,17 @@ public class HelperTest extends GameTest {
     }
 
     @Test
+    public void chatResetRestoresTheDefaultsAndGuideShowsTheGuide() {
+        Prefs.put(KEY, "bye", CanvasAvatar.context);
+        Counter.delay = 9;
+        menu(GameStrings.menuTitle, "Auto Chat", "Reset");
+        assertEquals(GameStrings.autoChatTexts[0][5], Prefs.getString(KEY, CanvasAvatar.context));
+        assertEquals(5, Counter.delay);
+        menu(GameStrings.menuTitle, "Auto Chat", GameStrings.autoChatTexts[0][3]);
+        dialog(GameStrings.autoChatTexts[0][4]);
+    }
+
+    @Test
     public void autoKissKissesTheGuideUntilToggledAgain() {
         menu(GameStrings.menuTitle, "Auto Kiss");
         yes("Enable Auto Kiss ?");

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.FenriVio.Avatar.CanvasAvatar;
 import com.FenriVio.Avatar.GameMidlet;
@@ -74,10 +76,12 @@ public abstract class GameTest {
         waitFor(() -> server.received().contains(line));
     }
 
+    /** Taps the touch layer that lies on top of the canvas. */
     protected static void tap(int x, int y) {
+        View top = ((ViewGroup) CanvasAvatar.canvas.getParent()).getChildAt(1);
         long now = SystemClock.uptimeMillis();
-        CanvasAvatar.canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        CanvasAvatar.canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** Taps the map where map position x, y shows. */

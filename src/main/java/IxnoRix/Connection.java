@@ -201,12 +201,10 @@ public final class Connection implements Runnable {
             }
         } else if (verb.equals("POS")) {
             int id = number(f[1]);
-            for (int i = 0; i < GameState.layers[0].size(); i++) {
-                Object o = GameState.layers[0].elementAt(i);
-                if (o instanceof MessageIds && ((MessageIds) o).id == id) {
-                    ((MessageIds) o).x = number(f[2]);
-                    ((MessageIds) o).y = number(f[3]);
-                }
+            MessageIds player = GameState.findPlayer(id);
+            if (player != null) {
+                player.x = number(f[2]);
+                player.y = number(f[3]);
             }
             if (id == GameState.playerId) {
                 ExtraMenu.moved();
@@ -277,7 +275,7 @@ public final class Connection implements Runnable {
         // status 1: planted and dry
         plot.fed = status == 1;
         if (status == 2) {
-            ImageBank.tileMap[x + y * ImageBank.tileWidth] = 37;
+            ImageBank.tileMap[x + y * ImageBank.tileWidth] = MapScreen.WATERED;
         }
     }
 

@@ -78,6 +78,16 @@ public final class GameState {
         return null;
     }
 
+    static MessageIds findPlayer(int id) {
+        for (int i = 0; i < layers[0].size(); i++) {
+            Object o = layers[0].elementAt(i);
+            if (o instanceof MessageIds && ((MessageIds) o).id == id) {
+                return (MessageIds) o;
+            }
+        }
+        return null;
+    }
+
     /** Mode 1 sells the animal id; mode 4 remembers the seed id to plant again. */
     public static void access$100(GameState state, byte mode, int id) {
         if (mode == 1) {

@@ -12,7 +12,7 @@ public final class MapScreen {
     private static final MapScreen screen = new MapScreen();
     public static FrameImage icons = new FrameImage(ImageAsset.load("mini"), 24, 24);
     public static final Vector markers = new Vector();
-    private static final int WATERED = 37;
+    static final int WATERED = 37;
 
     public PlacedItem focusPoint;
 

@@ -13,11 +13,9 @@ final class PlayerPanel {
     }
 
     void show(int id) {
-        for (int i = 0; i < GameState.layers[0].size(); i++) {
-            Object o = GameState.layers[0].elementAt(i);
-            if (o instanceof MessageIds && ((MessageIds) o).id == id) {
-                CanvasAvatar.showMessage(TextResources.nameLabel + ((MessageIds) o).name + "\n" + TextResources.indexLabel + " : " + id);
-            }
+        MessageIds player = GameState.findPlayer(id);
+        if (player != null) {
+            CanvasAvatar.showMessage(TextResources.nameLabel + player.name + "\n" + TextResources.indexLabel + " : " + id);
         }
     }
 }

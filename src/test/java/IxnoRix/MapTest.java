@@ -15,15 +15,6 @@ import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 
 public class MapTest extends GameTest {
-    private static MessageIds player(int id) {
-        for (Object o : GameState.layers[0]) {
-            if (o instanceof MessageIds && ((MessageIds) o).id == id) {
-                return (MessageIds) o;
-            }
-        }
-        return null;
-    }
-
     /** Taps map position x, y and then the Move row. */
     private void move(int x, int y) {
         tapMap(x, y);
@@ -35,12 +26,12 @@ public class MapTest extends GameTest {
         tapMap(156, 250);
         tapRow("City");
         received("DOOR 1");
-        waitFor(() -> ImageBank.screenId == 1 && player(2000000123) != null);
+        waitFor(() -> ImageBank.screenId == 1 && GameState.findPlayer(2000000123) != null);
     }
 
     @Test
     public void guideRowSelectsTheGuideAndCentresIt() {
-        MessageIds guide = player(77);
+        MessageIds guide = GameState.findPlayer(77);
         tapMap(guide.x, guide.y - 8);
         tapRow("Guide");
         assertSame(guide, DebugFlags.selectedPlayer);
@@ -62,7 +53,7 @@ public class MapTest extends GameTest {
     public void moveOnTheBorderWalksToTheFreeNeighbour() {
         move(12, 228);
         received("MOVE 36 228");
-        waitFor(() -> player(1001).x == 36);
+        waitFor(() -> GameState.findPlayer(1001).x == 36);
     }
 
     @Test

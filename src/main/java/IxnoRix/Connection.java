@@ -77,7 +77,6 @@ public final class Connection implements Runnable {
                 synchronized (GameState.class) {
                     apply(line);
                 }
-                CanvasAvatar.canvas.postInvalidate();
             }
         } catch (IOException e) {
         }

@@ -27,7 +27,6 @@ public final class MenuHost {
         }
         rows.addElement(new ActionButton(TextResources.closeLabel, null));
         menu = new Menu(rows);
-        CanvasAvatar.canvas.postInvalidate();
     }
 
     public boolean isOpen() {

@@ -7,12 +7,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.KeyEvent;
 
 import com.FenriVio.Avatar.CanvasAvatar;
 import com.FenriVio.Avatar.R;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 public class StartTest extends GameTest {
     @Test
@@ -67,5 +71,17 @@ public class StartTest extends GameTest {
         AlertDialog confirm = dialog("Sure?");
         assertEquals("Message", String.valueOf(org.robolectric.Shadows.shadowOf(confirm).getTitle()));
         assertEquals("No", confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void eachFramePaintsOverWhatTheFrameBeforeLeft() {
+        Bitmap frame = Bitmap.createBitmap(CanvasAvatar.canvas.getWidth(), CanvasAvatar.canvas.getHeight(), Bitmap.Config.ARGB_8888);
+        openGameMenu();
+        CanvasAvatar.canvas.onDraw(new Canvas(frame));
+        tap(0, 0);
+        CanvasAvatar.canvas.onDraw(new Canvas(frame));
+        // Left of the map, where the menu was.
+        assertEquals(Color.BLACK, frame.getPixel(20, 100));
     }
 }

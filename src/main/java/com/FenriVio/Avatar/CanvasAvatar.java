@@ -3,6 +3,7 @@ package com.FenriVio.Avatar;
 import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.SurfaceView;
 
@@ -50,11 +51,12 @@ public final class CanvasAvatar extends SurfaceView {
         screenHeight = context.getResources().getDisplayMetrics().heightPixels;
         imageBank = new ImageBank();
         GameState.current = GameState.pendingSlot = new GameState();
-        setWillNotDraw(false);
     }
 
     @Override
     public void onDraw(Canvas target) {
+        // A surface keeps nothing between frames: each one paints every pixel.
+        target.drawColor(Color.BLACK);
         DrawContext g = new DrawContext(target);
         synchronized (GameState.class) {
             MapScreen.getInstance().paint(g);
@@ -83,13 +85,11 @@ public final class CanvasAvatar extends SurfaceView {
         } else {
             MapScreen.getInstance().tap(x, y);
         }
-        postInvalidate();
         return true;
     }
 
     public void setInfoSV(String text) {
         info = text;
-        postInvalidate();
     }
 
     public static void showMessage(String text) {

@@ -54,6 +54,7 @@ final class CareAllThread implements Runnable, Action {
                             Codec.set(122, crops.size() * ticker < 99 ? crops.size() * ticker : 99);
                         } else {
                             running = false;
+                            AnimalCareAction.active = false;
                             CanvasAvatar.showConfirm(GameStrings.healMessages[1][5], new CareAllThread(true));
                             return;
                         }
@@ -84,7 +85,7 @@ final class CareAllThread implements Runnable, Action {
             }
         }
 
-        // Both flags are cleared here. The early return above clears only running.
+        // Both flags are cleared here, as at the early return above.
         running = false;
         AnimalCareAction.active = false;
 

@@ -108,6 +108,7 @@ public class FarmTest extends GameTest {
     public void supplementOutOfStockAsksToRepeatAndRepeatModeRefills() {
         new CareAllThread(false).run();
         dialog(GameStrings.healMessages[1][5]);
+        assertFalse(AnimalCareAction.active);
         assertEquals(80, GameState.findCrop(11).growth);
         ActionSender.instance().buy(8, 122);
         ActionSender.instance().buy(8, 122);

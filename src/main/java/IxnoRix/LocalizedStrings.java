@@ -148,7 +148,7 @@ public final class LocalizedStrings extends TextResources {
 	 this.milkLabel = "Milk";
 	 this.eggLabel ="Egg";
 	 this.cannotEnterFarmMessage =		"Can not enter farm.";
-	 this.sellConfirmMessage =		"Do you want to buy products ?";
+	 this.sellConfirmMessage =		"Do you want to sell products ?";
 	 this.hoursSuffix = "Hours";
 	 this.seedsLabel ="Seeds";
 	 this.itemLabel ="Item";

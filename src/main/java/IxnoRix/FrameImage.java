@@ -72,7 +72,7 @@ public final class FrameImage {
      * frameHeight.
      */
     public final void drawFrameAt(int column, int row, int x, int y, int anchor) {
-        if (column >= 0 && column < this.frameCount) {
+        if (column >= 0 && column < this.image.getWidth() / this.frameWidth) {
             DrawContext.drawRegion(this.image, column * this.frameWidth, this.frameHeight * row, this.frameWidth, this.frameHeight, 0, x, y, anchor);
         }
     }

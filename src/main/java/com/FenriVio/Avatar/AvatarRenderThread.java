@@ -9,7 +9,7 @@ public final class AvatarRenderThread extends Thread{
     private SurfaceHolder holder;
     private CanvasAvatar view;
 
-    private boolean running = false;
+    private volatile boolean running = false;
 	
 	public AvatarRenderThread(CanvasAvatar avatar,CanvasAvatar view) {
 		this.avatar = avatar;

@@ -21,7 +21,7 @@ final class FeedDiarrheaMedicineAction implements Action {
             Plant plant = GameState.getPlant(item.itemId);
 
             if (plant.code == 120) {
-                GameState.access$300(GameState.instance(), plant, item.itemId, entity);
+                GameState.useItem(GameState.instance(), plant, item.itemId, entity);
                 found = true;
                 // State 27 is set only after a dose has been used.
                 this.game.updateState(27, -1);

@@ -89,7 +89,7 @@ public final class GameState {
     }
 
     /** Mode 1 sells the animal id; mode 4 remembers the seed id to plant again. */
-    public static void access$100(GameState state, byte mode, int id) {
+    public static void handleItem(GameState state, byte mode, int id) {
         if (mode == 1) {
             ActionSender.instance().sell(playerId, id);
         } else if (mode == 4) {
@@ -97,17 +97,17 @@ public final class GameState {
         }
     }
 
-    public static void access$300(GameState state, Plant plant, int itemId, FarmSlot slot) {
+    public static void useItem(GameState state, Plant plant, int itemId, FarmSlot slot) {
         ActionSender.instance().sendCommand(playerId, slot.slotId, itemId);
     }
 
-    public static void access$400(GameState state, Animal plot) {
+    public static void showPlotInfo(GameState state, Animal plot) {
         String what = plot.status == 0 ? TextResources.emptyPrefix : getPlant(plot.itemId).name;
         String status = plot.status == 5 ? TextResources.canHarvestLabel : plot.fed ? TextResources.wateringMessage : "";
         CanvasAvatar.showMessage(what + "\n" + status);
     }
 
-    public static void access$600(GameState state, int index) {
+    public static void setPendingIndex(GameState state, int index) {
         state.pendingIndex = index;
     }
 

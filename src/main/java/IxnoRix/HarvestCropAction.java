@@ -18,7 +18,7 @@ final class HarvestCropAction implements Action {
         // In state 4 the pending target is also marked selected and time-stamped. Other states
         // only send the command.
         if (plant.state == 4) {
-			GameState.access$100(GameState.current, (byte) 4, cropId);
+			GameState.handleItem(GameState.current, (byte) 4, cropId);
 			// The cast assumes pendingTarget holds a FarmSlot whenever state is 4.
 			GameState.current.selectedSlot = (FarmSlot) ImageBank.pendingTarget;
 			GameState.current.selectedSlot.selected = true;

@@ -14,7 +14,7 @@ final class PlantSeedAction implements Action {
         // Does nothing without a pending target, since both the selection and the command read it.
         if (ImageBank.pendingTarget != null) {
             if (plant.state == 4) {
-				GameState.access$100(GameState.instance(), (byte) 4, slot.itemId);
+				GameState.handleItem(GameState.instance(), (byte) 4, slot.itemId);
 				GameState.instance().selectedSlot = (FarmSlot) ImageBank.pendingTarget;
 				GameState.instance().selectedSlot.selected = true;
 				// The selection stamp is in whole seconds since the epoch.

@@ -11,7 +11,7 @@ final class ResetGameAction implements Action {
     public final void execute() {
         GameState state = GameState.current;
 		// Applies owner's index to the pending slot before reset() runs on the current state.
-		GameState.access$600(GameState.pendingSlot, owner.index);
+		GameState.setPendingIndex(GameState.pendingSlot, owner.index);
 		GameState.current.reset();
     }
 }

@@ -4,6 +4,6 @@ final class SellAnimalsAction implements Action {
     @Override
     public final void execute() {
         // Passes mode 1 with the last animal recorded in GameState.
-        GameState.access$100(GameState.instance(), (byte) 1, GameState.lastAnimal);
+        GameState.handleItem(GameState.instance(), (byte) 1, GameState.lastAnimal);
     }
 }

@@ -1,15 +1,15 @@
 package IxnoRix;
 
 final class ShowAnimalInfoAction implements Action {
-    private Animal animal;
+    private Animal plot;
 
-    public ShowAnimalInfoAction(Animal animal) {
-        this.animal = animal;
+    public ShowAnimalInfoAction(Animal plot) {
+        this.plot = plot;
     }
 
     @Override
     public final void execute() {
-        // Delegates to access$400 on the GameState singleton with this animal.
-        GameState.access$400(GameState.instance(), this.animal);
+        // Delegates to showPlotInfo on the GameState singleton with this plot.
+        GameState.showPlotInfo(GameState.instance(), this.plot);
     }
 }

@@ -28,30 +28,30 @@ final class CareAllThread implements Runnable, Action {
         AnimalCareAction.active = true;
 
         int playerId = GameState.playerId;
-        Vector crops = GameState.crops;
-        int ticker = 1;
-        boolean hasTreesTo = false;
+        Vector livestock = GameState.livestock;
+        int doses = 1;
+        boolean anyCared = false;
 
-        for (int i = 0; i < crops.size(); i++) {
-            FarmSlot crop = (FarmSlot) crops.elementAt(i);
-            if (crop.growth <= 99) {
-                // ticker grows with missing growth: growth 30 gives (100-30)/20 = 3. Above growth
+        for (int i = 0; i < livestock.size(); i++) {
+            FarmSlot animal = (FarmSlot) livestock.elementAt(i);
+            if (animal.growth <= 99) {
+                // doses grow with missing growth: growth 30 gives (100-30)/20 = 3. Above growth
                 // 60 the previous value is kept.
-                if ((100 - crop.growth) / 20 > 1) {
-                    ticker = (100 - crop.growth) / 20;
+                if ((100 - animal.growth) / 20 > 1) {
+                    doses = (100 - animal.growth) / 20;
                 }
 
                 int attempts = 0;
-                // At most 40 sends per crop, stopping once growth passes 99.
-                while (crop.growth <= 99 && attempts < 40) {
-                    int lastGrowth = crop.growth;
+                // At most 40 sends per animal, stopping once growth passes 99.
+                while (animal.growth <= 99 && attempts < 40) {
+                    int lastGrowth = animal.growth;
 
-                    // When item 122 is used up, repeat mode resets its count to crops×ticker,
-                    // capped at 99. For example, 10 crops × 3 gives 30. Without repeat the run
+                    // When item 122 is used up, repeat mode resets its count to animals×doses,
+                    // capped at 99. For example, 10 animals × 3 gives 30. Without repeat the run
                     // stops and asks to continue in repeat mode.
                     if (Codec.get(122) <= 0) {
                         if (repeat) {
-                            Codec.set(122, crops.size() * ticker < 99 ? crops.size() * ticker : 99);
+                            Codec.set(122, livestock.size() * doses < 99 ? livestock.size() * doses : 99);
                         } else {
                             running = false;
                             AnimalCareAction.active = false;
@@ -60,7 +60,7 @@ final class CareAllThread implements Runnable, Action {
                         }
                     }
 
-                    ActionSender.instance().sendCommand(playerId, crop.slotId, 122);
+                    ActionSender.instance().sendCommand(playerId, animal.slotId, 122);
 
                     try {
                         Thread.sleep(25L);
@@ -69,7 +69,7 @@ final class CareAllThread implements Runnable, Action {
 
                     // Waits up to 40×25 ms = 1 s for growth to change before the next send.
                     int waitAttempts = 0;
-                    while (lastGrowth == crop.growth && waitAttempts < 40) {
+                    while (lastGrowth == animal.growth && waitAttempts < 40) {
                         try {
                             Thread.sleep(25L);
                         } catch (InterruptedException ignored) {
@@ -80,8 +80,8 @@ final class CareAllThread implements Runnable, Action {
                     attempts++;
                 }
 
-                crop.label = new FloatingText(crop.labelX, crop.labelY - 45, GameStrings.healMessages[1][4], 0, 100);
-                hasTreesTo = true;
+                animal.label = new FloatingText(animal.labelX, animal.labelY - 45, GameStrings.healMessages[1][4], 0, 100);
+                anyCared = true;
             }
         }
 
@@ -89,7 +89,7 @@ final class CareAllThread implements Runnable, Action {
         running = false;
         AnimalCareAction.active = false;
 
-        if (hasTreesTo) {
+        if (anyCared) {
             CanvasAvatar.showMessage(GameStrings.healMessages[0][4]);
         } else {
             CanvasAvatar.showMessage(GameStrings.healMessages[0][5]);

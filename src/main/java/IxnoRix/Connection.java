@@ -134,7 +134,7 @@ public final class Connection implements Runnable {
             ImageBank.tileMap = new short[ImageBank.tileWidth * number(f[4])];
             GameState.layers[0].removeAllElements();
             GameState.layers[1].removeAllElements();
-            GameState.crops.removeAllElements();
+            GameState.livestock.removeAllElements();
             GameState.plants.removeAllElements();
             GameState.wallItems.removeAllElements();
             GameState.floorItems.removeAllElements();
@@ -178,7 +178,7 @@ public final class Connection implements Runnable {
             animal.placeRandomly();
             slot.labelX = animal.x;
             slot.labelY = animal.y;
-            GameState.crops.addElement(slot);
+            GameState.livestock.addElement(slot);
             GameState.layers[1].addElement(animal);
         } else if (verb.equals("PLOT")) {
             setPlot(number(f[1]), number(f[2]), number(f[3]), number(f[4]), number(f[5]));
@@ -186,13 +186,13 @@ public final class Connection implements Runnable {
             AutoJewelAction.count = number(f[1]);
             CanvasAvatar.showMessage(GameStrings.autoJewelTexts[25]);
         } else if (verb.equals("GROW")) {
-            FarmSlot slot = GameState.findCrop(number(f[1]));
+            FarmSlot slot = GameState.findLivestock(number(f[1]));
             if (slot != null) {
                 slot.growth = number(f[2]);
             }
         } else if (verb.equals("REMOVE")) {
             int slotId = number(f[1]);
-            GameState.crops.removeElement(GameState.findCrop(slotId));
+            GameState.livestock.removeElement(GameState.findLivestock(slotId));
             for (int i = GameState.layers[1].size() - 1; i >= 0; i--) {
                 if (((Sprite) GameState.layers[1].elementAt(i)).id == slotId) {
                     GameState.layers[1].removeElementAt(i);

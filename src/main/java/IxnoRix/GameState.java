@@ -18,7 +18,7 @@ public final class GameState {
     /** Owned items (ItemEntry). */
     public static final Vector items = new Vector();
     /** The livestock (FarmSlot with growth). */
-    public static final Vector crops = new Vector();
+    public static final Vector livestock = new Vector();
     /** The field plots (Animal). */
     public static final Vector plants = new Vector();
     /** Warehouse stock (FarmSlot with itemId and count). */
@@ -68,9 +68,9 @@ public final class GameState {
         return plant;
     }
 
-    static FarmSlot findCrop(int slotId) {
-        for (int i = 0; i < crops.size(); i++) {
-            FarmSlot slot = (FarmSlot) crops.elementAt(i);
+    static FarmSlot findLivestock(int slotId) {
+        for (int i = 0; i < livestock.size(); i++) {
+            FarmSlot slot = (FarmSlot) livestock.elementAt(i);
             if (slot.slotId == slotId) {
                 return slot;
             }

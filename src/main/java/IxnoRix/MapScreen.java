@@ -51,8 +51,8 @@ public final class MapScreen {
             sprite.paint(g);
         }
         g.setColor(0xffff80);
-        for (int i = 0; i < GameState.crops.size(); i++) {
-            FloatingText label = ((FarmSlot) GameState.crops.elementAt(i)).label;
+        for (int i = 0; i < GameState.livestock.size(); i++) {
+            FloatingText label = ((FarmSlot) GameState.livestock.elementAt(i)).label;
             if (label != null && label.life > 0) {
                 g.drawString(label.text, label.x * s, label.y * s, 1 | DrawContext.ANCHOR_BOTTOM);
                 label.life--;
@@ -101,7 +101,7 @@ public final class MapScreen {
         }
         for (int i = 0; i < GameState.layers[1].size(); i++) {
             Sprite animal = (Sprite) GameState.layers[1].elementAt(i);
-            FarmSlot slot = GameState.findCrop(animal.id);
+            FarmSlot slot = GameState.findLivestock(animal.id);
             if (slot != null && Math.abs(animal.x - px) < 16 && Math.abs(animal.y - py) < 16) {
                 GameState.lastAnimal = animal.id;
                 GameState state = GameState.instance();

@@ -97,9 +97,9 @@ public class FarmTest extends GameTest {
         farmMenu("Animal Care");
         tapRow("Supplement");
         dialog(GameStrings.healMessages[0][4]);
-        assertEquals(100, GameState.findCrop(11).growth);
-        assertEquals(100, GameState.findCrop(12).growth);
-        assertEquals(GameStrings.healMessages[1][4], GameState.findCrop(11).label.text);
+        assertEquals(100, GameState.findLivestock(11).growth);
+        assertEquals(100, GameState.findLivestock(12).growth);
+        assertEquals(GameStrings.healMessages[1][4], GameState.findLivestock(11).label.text);
         // Growth 100 has passed 99 already.
         assertFalse(server.received().contains("USE 1001 13 122"));
     }
@@ -109,7 +109,7 @@ public class FarmTest extends GameTest {
         new CareAllThread(false).run();
         dialog(GameStrings.healMessages[1][5]);
         assertFalse(AnimalCareAction.active);
-        assertEquals(80, GameState.findCrop(11).growth);
+        assertEquals(80, GameState.findLivestock(11).growth);
         ActionSender.instance().buy(8, 122);
         ActionSender.instance().buy(8, 122);
         ActionSender.instance().buy(8, 122);
@@ -119,7 +119,7 @@ public class FarmTest extends GameTest {
         Codec.set(122, 0);
         new CareAllThread(true).run();
         dialog(GameStrings.healMessages[0][4]);
-        assertEquals(100, GameState.findCrop(12).growth);
+        assertEquals(100, GameState.findLivestock(12).growth);
     }
 
     @Test
@@ -127,7 +127,7 @@ public class FarmTest extends GameTest {
         tapAnimal(12);
         tapRow(TextResources.sellLabel);
         received("SELL 1001 12");
-        waitFor(() -> GameState.findCrop(12) == null && GameState.layers[1].size() == 2);
+        waitFor(() -> GameState.findLivestock(12) == null && GameState.layers[1].size() == 2);
     }
 
     @Test
@@ -169,7 +169,7 @@ public class FarmTest extends GameTest {
         tapRow(TextResources.diarrheaLabel);
         received("USE 1001 11 120");
         received("STATE 27 -1");
-        waitFor(() -> Codec.get(120) == 0 && GameState.crops.size() == 3);
+        waitFor(() -> Codec.get(120) == 0 && GameState.livestock.size() == 3);
         tapAnimal(11);
         tapRow(TextResources.diarrheaLabel);
         dialog("Your store has run out of Diarrhea Medicine");
@@ -183,7 +183,7 @@ public class FarmTest extends GameTest {
         tapRow("Supplement");
         received("USE 1001 12 122");
         received("STATE 27 -1");
-        waitFor(() -> GameState.findCrop(12) != null && GameState.findCrop(12).growth == 95);
+        waitFor(() -> GameState.findLivestock(12) != null && GameState.findLivestock(12).growth == 95);
     }
 
     @Test

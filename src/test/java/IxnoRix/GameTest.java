@@ -49,7 +49,7 @@ public abstract class GameTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GameMidlet.class)
                 .putExtra("host", "127.0.0.1").putExtra("port", server.port());
         launch = Robolectric.buildActivity(GameMidlet.class, intent).setup();
-        waitFor(() -> ImageBank.screenId == 25 && GameState.plants.size() == 4 && GameState.crops.size() == 3);
+        waitFor(() -> ImageBank.screenId == 25 && GameState.plants.size() == 4 && GameState.livestock.size() == 3);
     }
 
     @After

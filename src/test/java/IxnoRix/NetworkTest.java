@@ -18,7 +18,7 @@ public class NetworkTest extends GameTest {
     public void aSupplementSentByTheClientRaisesGrowthOnBothSides() {
         ActionSender.instance().sendCommand(GameState.playerId, 11, 122);
         received("USE 1001 11 122");
-        waitFor(() -> GameState.findCrop(11).growth == 40 && Codec.get(122) == 4);
+        waitFor(() -> GameState.findLivestock(11).growth == 40 && Codec.get(122) == 4);
     }
 
     @Test

@@ -25,7 +25,7 @@ public class StartTest extends GameTest {
         assertEquals(7, ImageBank.mode);
         assertEquals(5, Codec.get(122));
         assertEquals(5, ((Animal) GameState.plants.elementAt(0)).status);
-        assertEquals(30, GameState.findCrop(11).growth);
+        assertEquals(30, GameState.findLivestock(11).growth);
         assertTrue(GameState.layers[1].elementAt(0) instanceof Wanderer);
     }
 

@@ -36,7 +36,7 @@ public class ScreenExample {
                 .putExtra("host", System.getProperty("host", "127.0.0.1"))
                 .putExtra("port", Integer.getInteger("port", 7000));
         Robolectric.buildActivity(GameMidlet.class, intent).setup();
-        for (int i = 0; i < 500 && !(ImageBank.screenId == 25 && GameState.crops.size() > 0); i++) {
+        for (int i = 0; i < 500 && !(ImageBank.screenId == 25 && GameState.livestock.size() > 0); i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }

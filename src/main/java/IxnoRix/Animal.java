@@ -5,7 +5,7 @@ package IxnoRix;
  */
 public final class Animal extends Crop {
     public int status;
-    public boolean fed;
+    public boolean dry;
     public int x;
     public int y;
 }

@@ -272,7 +272,7 @@ public final class Connection implements Runnable {
         plot.status = status;
         plot.itemId = itemId;
         // status 1: planted and dry
-        plot.fed = status == 1;
+        plot.dry = status == 1;
         if (status == 2) {
             ImageBank.tileMap[x + y * ImageBank.tileWidth] = MapScreen.WATERED;
         }

@@ -103,7 +103,7 @@ public final class GameState {
 
     public static void showPlotInfo(GameState state, Animal plot) {
         String what = plot.status == 0 ? TextResources.emptyPrefix : getPlant(plot.itemId).name;
-        String status = plot.status == 5 ? TextResources.canHarvestLabel : plot.fed ? TextResources.wateringMessage : "";
+        String status = plot.status == 5 ? TextResources.canHarvestLabel : plot.dry ? TextResources.wateringMessage : "";
         CanvasAvatar.showMessage(what + "\n" + status);
     }
 

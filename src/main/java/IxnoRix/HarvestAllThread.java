@@ -14,13 +14,13 @@ final class HarvestAllThread implements Runnable, Action {
     public final void run() {
         // Runs on its own thread, so the 25 ms pauses do not block the caller.
         int playerId = GameState.playerId;
-        Vector animals = GameState.plants;
+        Vector plots = GameState.plants;
         boolean found = false;
 
-        for (int i = 0; i < animals.size(); i++) {
-            Animal animal = (Animal) animals.elementAt(i);
+        for (int i = 0; i < plots.size(); i++) {
+            Animal plot = (Animal) plots.elementAt(i);
             // Only status 5 entries are harvested, addressed by their index in GameState.plants.
-            if (animal.status == 5) {
+            if (plot.status == 5) {
                 ActionSender.instance().harvest(playerId, i);
                 try {
                     Thread.sleep(25L);

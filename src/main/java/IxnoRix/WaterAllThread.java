@@ -13,14 +13,14 @@ final class WaterAllThread implements Runnable, Action {
     @Override
     public final void run() {
         int playerId = GameState.playerId;
-        Vector animals = GameState.plants;
+        Vector plots = GameState.plants;
 
-        for (int i = 0; i < animals.size(); i++) {
-            Animal animal = (Animal) animals.elementAt(i);
-            animal.fed = false;
+        for (int i = 0; i < plots.size(); i++) {
+            Animal plot = (Animal) plots.elementAt(i);
+            plot.dry = false;
             short[] tileMap = ImageBank.tileMap;
             // Row-major tile index: x=3, y=2 with tileWidth 10 gives 23.
-            int indexInMap = animal.x + animal.y * ImageBank.tileWidth;
+            int indexInMap = plot.x + plot.y * ImageBank.tileWidth;
             // Sets that tile to 37 locally before the command is sent.
             tileMap[indexInMap] = 37;
             // Sends command 100 for each entry by index, 25 ms apart.

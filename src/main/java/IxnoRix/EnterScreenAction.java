@@ -6,27 +6,27 @@ import com.FenriVio.Avatar.CanvasAvatar;
  * Focuses a map object and opens the screen or panel that matches it.
  */
 final class EnterScreenAction implements Action {
-	private MapObject screen;
+	private MapObject target;
 
-	public EnterScreenAction(MapObject screen) {
-		this.screen = screen;
+	public EnterScreenAction(MapObject target) {
+		this.target = target;
 	}
 
 	@Override
 	public final void execute() {
-		ImageBank.focused = this.screen;
+		ImageBank.focused = this.target;
 		// Kind 5 only sends a request by link id and skips the focus point and the screen change.
-		if (this.screen.kind == 5) {
+		if (this.target.kind == 5) {
 			Session.getInstance().request(((LinkedObject) ImageBank.focused).linkId);
 		} else {
-			if (this.screen.kind == 0) {
-				 DebugFlags.selectedPlayer = (MessageIds) this.screen;
+			if (this.target.kind == 0) {
+				 DebugFlags.selectedPlayer = (MessageIds) this.target;
 			}
 
 			if (ImageBank.focused != null) {
 				// Converts the world position to screen space: zoom times scale, minus the camera
 				// offset.
-				MapScreen.getInstance().focusPoint = new PlacedItem((int)(ImageBank.focused.x * Display.zoom * Display.scale - Camera.getInstance().x), (int)(ImageBank.focused.y * Display.zoom * Display.scale - Camera.getInstance().y));
+				MapScreen.getInstance().focusPoint = new PlacedItem(ImageBank.focused.x * Display.zoom * Display.scale - Camera.getInstance().x, ImageBank.focused.y * Display.zoom * Display.scale - Camera.getInstance().y);
 			}
 
 			if (ImageBank.mode == 24) {

@@ -4,11 +4,11 @@ import com.FenriVio.Avatar.CanvasAvatar;
 
 final class FeedDiarrheaMedicineAction implements Action {
     private GameState game;
-    private FarmSlot entity;
+    private FarmSlot animal;
 
-    public FeedDiarrheaMedicineAction(GameState game, FarmSlot entity) {
+    public FeedDiarrheaMedicineAction(GameState game, FarmSlot animal) {
         this.game = game;
-        this.entity = entity;
+        this.animal = animal;
     }
 
     @Override
@@ -21,7 +21,7 @@ final class FeedDiarrheaMedicineAction implements Action {
             Plant plant = GameState.getPlant(item.itemId);
 
             if (plant.code == 120) {
-                GameState.useItem(GameState.instance(), plant, item.itemId, entity);
+                GameState.useItem(GameState.instance(), plant, item.itemId, animal);
                 found = true;
                 // State 27 is set only after a dose has been used.
                 this.game.updateState(27, -1);

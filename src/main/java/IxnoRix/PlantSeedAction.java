@@ -2,11 +2,11 @@ package IxnoRix;
 
 final class PlantSeedAction implements Action {
     private Plant plant;
-    private ItemEntry slot;
+    private ItemEntry entry;
 
-    public PlantSeedAction(Plant plant, ItemEntry slot) {
+    public PlantSeedAction(Plant plant, ItemEntry entry) {
         this.plant = plant;
-        this.slot = slot;
+        this.entry = entry;
     }
 
     @Override
@@ -14,14 +14,14 @@ final class PlantSeedAction implements Action {
         // Does nothing without a pending target, since both the selection and the command read it.
         if (ImageBank.pendingTarget != null) {
             if (plant.state == 4) {
-				GameState.handleItem(GameState.instance(), (byte) 4, slot.itemId);
+				GameState.handleItem(GameState.instance(), (byte) 4, entry.itemId);
 				GameState.instance().selectedSlot = (FarmSlot) ImageBank.pendingTarget;
 				GameState.instance().selectedSlot.selected = true;
 				// The selection stamp is in whole seconds since the epoch.
 				GameState.instance().selectedSlot.selectTime = (int) (System.currentTimeMillis() / 1000);
             }
             // The cast assumes the pending target is a Crop here.
-            ActionSender.instance().sendCommand(GameState.playerId, ((Crop) ImageBank.pendingTarget).slotId, slot.itemId);
+            ActionSender.instance().sendCommand(GameState.playerId, ((Crop) ImageBank.pendingTarget).slotId, entry.itemId);
         }
     }
 }

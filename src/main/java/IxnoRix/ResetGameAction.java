@@ -1,17 +1,16 @@
 package IxnoRix;
 
 final class ResetGameAction implements Action {
-    private PlacedItem owner;
+    private PlacedItem item;
 
-    public ResetGameAction(PlacedItem slot) {
-        this.owner = slot;
+    public ResetGameAction(PlacedItem item) {
+        this.item = item;
     }
 
     @Override
     public final void execute() {
-        GameState state = GameState.current;
-		// Applies owner's index to the pending slot before reset() runs on the current state.
-		GameState.setPendingIndex(GameState.pendingSlot, owner.index);
+		// Applies the item's index to the pending slot before reset() runs on the current state.
+		GameState.setPendingIndex(GameState.pendingSlot, item.index);
 		GameState.current.reset();
     }
 }

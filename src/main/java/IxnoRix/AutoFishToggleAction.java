@@ -9,6 +9,6 @@ final class AutoFishToggleAction implements Action {
 
     @Override
     public final void execute() {
-        ModMenuHelper.applyAutoHelp(enable);
+        ModMenuHelper.applyAutoFish(enable);
     }
 }

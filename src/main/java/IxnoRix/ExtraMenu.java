@@ -55,7 +55,7 @@ final class ExtraMenu implements Action, Runnable {
                         Util.sleep(500);
                         if (!running && !offered && ImageBank.mode == FISHING_AREA && System.currentTimeMillis() - stillSince >= STILL_TIME) {
                             offered = true;
-                            ModMenuHelper.applyAutoHelp(true);
+                            ModMenuHelper.applyAutoFish(true);
                         }
                     }
                 }

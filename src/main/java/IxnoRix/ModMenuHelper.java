@@ -60,7 +60,7 @@ public final class ModMenuHelper {
     /**
      * Runs ExtraMenu with the given flag.
      */
-    public static void applyAutoHelp(boolean enable) {
+    public static void applyAutoFish(boolean enable) {
         // Builds a new ExtraMenu on each call and passes the flag straight to its constructor.
         new ExtraMenu(enable).execute();
     }

@@ -195,7 +195,7 @@ public class HelperTest extends GameTest {
 
     @Test
     public void autoFishOutsideTheFishingAreaOnlyExplains() {
-        ModMenuHelper.applyAutoHelp(true);
+        ModMenuHelper.applyAutoFish(true);
         dialog("Auto fishing is not activated");
         assertFalse(ExtraMenu.running);
     }

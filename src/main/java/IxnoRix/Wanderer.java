@@ -8,10 +8,10 @@ import com.FenriVio.Avatar.CanvasAvatar;
  */
 public final class Wanderer extends Sprite {
 
-	private PlacedItem effect;
+	private PlacedItem shadow;
 
 	public static int scareDuration = 5;
-	private byte scareTimer = 0;
+	private byte hopTimer = 0;
 
 	public Wanderer(int id, byte type) {
 		super(id, type);
@@ -19,7 +19,7 @@ public final class Wanderer extends Sprite {
 		this.layer = 1;
 		this.kind = 7;
 		// x = -10 marks the shadow as not yet placed; update positions it on the first tick.
-		this.effect = new PlacedItem(-10, 0, Util.random(8));
+		this.shadow = new PlacedItem(-10, 0, Util.random(8));
 	}
 
 	@Override
@@ -46,10 +46,10 @@ public final class Wanderer extends Sprite {
 		super.paint(context);
 		// Shadow width is value and height value / 2, scaled, e.g. value 8 gives an 8 by 4
 		// ellipse.
-		if (this.effect.value < 16) {
+		if (this.shadow.value < 16) {
 			context.setColor(Palette.colors[ImageBank.shadowColor]);
-			context.fillRoundRect(CanvasAvatar.scale * (this.effect.x - this.effect.value / 2), CanvasAvatar.scale * (this.effect.y - this.effect.value / 4), CanvasAvatar.scale * this.effect.value, CanvasAvatar.scale * (this.effect.value / 2),
-					CanvasAvatar.scale * this.effect.value, CanvasAvatar.scale * this.effect.value);
+			context.fillRoundRect(CanvasAvatar.scale * (this.shadow.x - this.shadow.value / 2), CanvasAvatar.scale * (this.shadow.y - this.shadow.value / 4), CanvasAvatar.scale * this.shadow.value, CanvasAvatar.scale * (this.shadow.value / 2),
+					CanvasAvatar.scale * this.shadow.value, CanvasAvatar.scale * this.shadow.value);
 		}
 	}
 
@@ -90,30 +90,30 @@ public final class Wanderer extends Sprite {
 
 	@Override
 	public final void update() {
-		if (this.effect.value == 6 || this.effect.x == -10) {
-			this.effect.x = this.x + (this.size == 2 && this.facing == 0 ? 3 : -3);
-			this.effect.y = this.y + 2;
+		if (this.shadow.value == 6 || this.shadow.x == -10) {
+			this.shadow.x = this.x + (this.size == 2 && this.facing == 0 ? 3 : -3);
+			this.shadow.y = this.y + 2;
 		}
 
-		this.effect.value++;
+		this.shadow.value++;
 		// Cycle length depends on size, e.g. size 1 resets after 34 ticks and size 2 after 17.
-		if (this.effect.value > (3 - this.size) * 17 || this.scareTimer > 0) {
-			this.effect.value = 0;
+		if (this.shadow.value > (3 - this.size) * 17 || this.hopTimer > 0) {
+			this.shadow.value = 0;
 		}
 
-		this.frame = ItemRegistry.getById((int) this.typeId).frames[this.state][this.animStep];
+		this.frame = ItemRegistry.getById(this.typeId).frames[this.state][this.animStep];
 		// occasionally start a short hop while idle
-		if (Util.random(100) == 2 && this.scareTimer <= 0 && this.state == 0) {
-			this.scareTimer = 8;
+		if (Util.random(100) == 2 && this.hopTimer <= 0 && this.state == 0) {
+			this.hopTimer = 8;
 		}
 
-		if (this.scareTimer > 0) {
+		if (this.hopTimer > 0) {
 			// Gives frames 2, 3 and 4 as the timer runs down from 8 to 1.
-			this.frame = (byte) (2 - this.scareTimer / 3 + 2);
-			--this.scareTimer;
-			this.offsetY = (byte) this.scareTimer;
+			this.frame = (byte) (2 - this.hopTimer / 3 + 2);
+			--this.hopTimer;
+			this.offsetY = (byte) this.hopTimer;
 			if (this.offsetY >= 4) {
-				this.offsetY = (byte) (4 - this.scareTimer % 4);
+				this.offsetY = (byte) (4 - this.hopTimer % 4);
 			}
 
 			this.offsetY = (byte) (this.offsetY + 5);

@@ -16,7 +16,7 @@ final class AutoChatSettingsAction implements Action {
             // default.
             case 1:
                 String savedMessage = Prefs.getString(GameStrings.autoChatTexts[0][0], CanvasAvatar.context);
-                String displayText = (savedMessage == null || savedMessage.length() == 0) ? (GameStrings.autoChatTexts[0][5]) : savedMessage;
+                String displayText = (savedMessage == null || savedMessage.length() == 0) ? GameStrings.autoChatTexts[0][5] : savedMessage;
                 CanvasAvatar.inputDialog.show(GameStrings.autoChatTexts[0][2], new SaveAutoChatMessageAction(), 0, displayText);
                 break;
             case 2:

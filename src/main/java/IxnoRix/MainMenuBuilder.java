@@ -18,7 +18,7 @@ final class MainMenuBuilder implements Action {
 		// Each toggle is built with the inverse of its current flag, so its label and action flip
 		// together the next time the menu opens.
 		if (ImageBank.screenId == 6) {
-			menuItems.addElement(new ActionButton(!AutoSettings.autoReplyOn ? (GameStrings.autoToggleLabels[0]) : (GameStrings.autoToggleLabels[1]), new AutoReplyToggleAction(!AutoSettings.autoReplyOn)));
+			menuItems.addElement(new ActionButton(!AutoSettings.autoReplyOn ? GameStrings.autoToggleLabels[0] : GameStrings.autoToggleLabels[1], new AutoReplyToggleAction(!AutoSettings.autoReplyOn)));
 			menuItems.addElement(new ActionButton(!AutoSettings.autoHelpOn ? GameStrings.autoToggleLabels[2] : GameStrings.autoToggleLabels[3], new AutoHelpToggleAction(!AutoSettings.autoHelpOn)));
         }
 

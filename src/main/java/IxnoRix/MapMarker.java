@@ -90,14 +90,12 @@ public class MapMarker extends SpriteObject {
                GameState.fenceSprites.drawFrame(1, x, y, 0, 3);
             }
             break;
-         case -5: {
-            int currentKind = this.kind;
+         case -5:
             GameState.wallSprites.drawFrame(0, x, y, 0, 3);
             if(ToolSetAlt.extraFrame != -1) {
                GameState.wallSprites.drawFrame(2, x, y, 0, 3);
             }
             break;
-         }
          case -2:
             if(GameState.cursorIndex != -1) {
                GameState.cursorImages.drawFrame(GameState.cursorFrame, x, y, GameMidlet.controller.screenId == MessageIds.guideId?2:0, 3);

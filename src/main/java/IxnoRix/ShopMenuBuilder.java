@@ -15,11 +15,11 @@ final class ShopMenuBuilder implements Action {
 		}
 
 		if (ImageBank.screenId != 25) {
-			menuItems.addElement(new ActionButton((GameStrings.areaMathTitle), new AreaMathAction()));
+			menuItems.addElement(new ActionButton(GameStrings.areaMathTitle, new AreaMathAction()));
 		}
 		
-		menuItems.addElement(new ActionButton((GameStrings.shortcutLabels[1][2] + " 1"), new BuyItemAction('\u0004')));
-		menuItems.addElement(new ActionButton((GameStrings.shortcutLabels[1][2] + " 2"), new BuyItemAction('\u0005')));
+		menuItems.addElement(new ActionButton(GameStrings.shortcutLabels[1][2] + " 1", new BuyItemAction(4)));
+		menuItems.addElement(new ActionButton(GameStrings.shortcutLabels[1][2] + " 2", new BuyItemAction(5)));
 
         MenuHost.instance().show(menuItems);
     }

@@ -18,11 +18,10 @@ final class WaterAllThread implements Runnable, Action {
         for (int i = 0; i < plots.size(); i++) {
             Animal plot = (Animal) plots.elementAt(i);
             plot.dry = false;
-            short[] tileMap = ImageBank.tileMap;
             // Row-major tile index: x=3, y=2 with tileWidth 10 gives 23.
             int indexInMap = plot.x + plot.y * ImageBank.tileWidth;
-            // Sets that tile to 37 locally before the command is sent.
-            tileMap[indexInMap] = 37;
+            // Marks that tile watered locally before the command is sent.
+            ImageBank.tileMap[indexInMap] = MapScreen.WATERED;
             // Sends command 100 for each entry by index, 25 ms apart.
             ActionSender.instance().sendCommand(playerId, i, 100);
             try {

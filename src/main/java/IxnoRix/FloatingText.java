@@ -35,24 +35,18 @@ public final class FloatingText {
         if (amount > 0) {
             this.text = "+";
         }
-        this.text = String.valueOf(this.text) + amount;
+        this.text = this.text + amount;
         if (amount == 0) {
             this.text = "";
         }
         this.icon = icon;
-        this.fixed = false;
-        this.kind = -1;
         this.extra = (short)extra;
-        this.extra2 = -1;
     }
 
     /**
      * Text entries are marked fixed and keep the caller's kind; value starts at 0.
      */
     public FloatingText(int x, int y, String text, int kind, int life) {
-        this.text = "";
-        this.fixed = false;
-        this.kind = -1;
         this.extra = -1;
         this.extra2 = -1;
         this.life = life;
@@ -63,7 +57,5 @@ public final class FloatingText {
         this.value = 0;
         this.fixed = true;
         this.kind = (byte)kind;
-        this.extra = -1;
-        this.extra2 = -1;
     }
 }

@@ -94,7 +94,7 @@ public final class MapScreen {
                 for (int j = 0; j < GameState.items.size(); j++) {
                     ItemEntry entry = (ItemEntry) GameState.items.elementAt(j);
                     Plant plant = GameState.getPlant(entry.itemId);
-                    rows.addElement(new ActionButton(plant.name, plant.state == 4 ? (Action) new PlantSeedAction(plant, entry) : new HarvestCropAction(plant, (short) entry.itemId, plot)));
+                    rows.addElement(new ActionButton(plant.name, plant.state == 4 ? new PlantSeedAction(plant, entry) : new HarvestCropAction(plant, (short) entry.itemId, plot)));
                 }
                 rows.addElement(new ActionButton(TextResources.viewInformationLabel, new ShowAnimalInfoAction(plot)));
             }

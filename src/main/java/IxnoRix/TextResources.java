@@ -47,11 +47,7 @@ public class TextResources {
    public static String givingFlowersPrefix;
    public static String withLabel;
    public static String refusedLabel;
-   /**
-    * An explicit null is the same as the default for a static String; the constructor sets this to
-    * "Wearing".
-    */
-   public static String wearingLabel = null;
+   public static String wearingLabel;
    public static String indexLabel;
    public static String haveLabel;
    public static String doneLabel;
